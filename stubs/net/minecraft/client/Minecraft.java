@@ -1,0 +1,12 @@
+// Stand-in for the game's client, Minecraft.
+package net.minecraft.client;
+
+import net.minecraft.client.player.LocalPlayer;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    /** The local player, set by the host. */
+    public LocalPlayer f_91074_;
+
+    public static Minecraft m_91087_() { return INSTANCE; }
+}
